@@ -1,0 +1,84 @@
+// Stand-in for the AndEngine engine: it runs its update handlers on the main looper, and draws nothing.
+package org.anddev.andengine.engine;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+
+import org.anddev.andengine.audio.music.MusicManager;
+import org.anddev.andengine.engine.camera.Camera;
+import org.anddev.andengine.engine.handler.IUpdateHandler;
+import org.anddev.andengine.engine.options.EngineOptions;
+import org.anddev.andengine.entity.scene.Scene;
+import org.anddev.andengine.opengl.font.FontManager;
+import org.anddev.andengine.opengl.texture.TextureManager;
+
+public class Engine implements Runnable {
+	private final EngineOptions mEngineOptions;
+	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
+	private final TextureManager mTextureManager = new TextureManager();
+	private final FontManager mFontManager = new FontManager();
+	private final MusicManager mMusicManager = new MusicManager();
+	private final Handler mHandler = new Handler(Looper.getMainLooper());
+	private Scene mScene;
+	private long mLastTick;
+
+	public Engine(EngineOptions pEngineOptions) {
+		mEngineOptions = pEngineOptions;
+	}
+
+	public EngineOptions getEngineOptions() {
+		return mEngineOptions;
+	}
+
+	public Camera getCamera() {
+		return mEngineOptions.getCamera();
+	}
+
+	public Scene getScene() {
+		return mScene;
+	}
+
+	public void setScene(Scene pScene) {
+		mScene = pScene;
+	}
+
+	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) {
+		mUpdateHandlers.add(pUpdateHandler);
+	}
+
+	public TextureManager getTextureManager() {
+		return mTextureManager;
+	}
+
+	public FontManager getFontManager() {
+		return mFontManager;
+	}
+
+	public MusicManager getMusicManager() {
+		return mMusicManager;
+	}
+
+	public void start() {
+		mHandler.removeCallbacks(this);
+		mLastTick = SystemClock.uptimeMillis();
+		mHandler.post(this);
+	}
+
+	public void stop() {
+		mHandler.removeCallbacks(this);
+	}
+
+	// One frame: every handler gets the seconds since the last frame, then the next frame is posted.
+	@Override
+	public void run() {
+		long now = SystemClock.uptimeMillis();
+		for (int i = 0; i < mUpdateHandlers.size(); i++) {
+			mUpdateHandlers.get(i).onUpdate((now - mLastTick) / 1000f);
+		}
+		mLastTick = now;
+		mHandler.postDelayed(this, 20);
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AndEngine engine: there is no surface to size.
+package org.anddev.andengine.engine.options.resolutionpolicy;
+
+public class RatioResolutionPolicy {
+	public RatioResolutionPolicy(float pWidthRatio, float pHeightRatio) {
+	}
+}

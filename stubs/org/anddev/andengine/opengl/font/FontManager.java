@@ -1,0 +1,7 @@
+// Stand-in for the AndEngine engine: there is no GPU to load fonts into.
+package org.anddev.andengine.opengl.font;
+
+public class FontManager {
+	public void loadFont(Font pFont) {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AndEngine engine: nothing is uploaded.
+package org.anddev.andengine.opengl.texture;
+
+public class Texture {
+	public Texture(int pWidth, int pHeight) {
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the AndEngine engine: there is no GPU to load textures into.
+package org.anddev.andengine.opengl.texture;
+
+public class TextureManager {
+	public void loadTexture(Texture pTexture) {
+	}
+}
