@@ -1,12 +1,9 @@
-// Stand-in for the Domob ad SDK: there is no ad server here, so every ad fails.
+// Stand-in for the Domob ad SDK: with no ad server here, every ad fails.
 package cn.domob.android.ads;
 
 public interface DomobAdEventListener {
 	public void onDomobAdReturned(DomobAdView pAdView);
-
 	public void onDomobAdFailed(DomobAdView pAdView);
-
 	public void onDomobAdOverlayPresented(DomobAdView pAdView);
-
 	public void onDomobAdOverlayDismissed(DomobAdView pAdView);
 }

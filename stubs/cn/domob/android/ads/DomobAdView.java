@@ -1,16 +1,12 @@
-// Stand-in for the Domob ad SDK: there is no ad server here, so every ad fails.
+// Stand-in for the Domob ad SDK: with no ad server here, every ad fails.
 package cn.domob.android.ads;
 
 import android.content.Context;
 import android.view.View;
 
 public class DomobAdView extends View {
-	private final String mPublisherId;
-	private final String mAdSize;
-	private String mKeyword;
-	private String mUserGender;
-	private String mUserBirthdayStr;
-	private String mUserPostcode;
+	private final String mPublisherId, mAdSize;
+	private String mKeyword, mUserGender, mUserBirthdayStr, mUserPostcode;
 	private DomobAdEventListener mAdEventListener;
 
 	public DomobAdView(Context pContext, String pPublisherId, String pAdSize) {
@@ -19,35 +15,12 @@ public class DomobAdView extends View {
 		mAdSize = pAdSize;
 	}
 
-	public void setKeyword(String pKeyword) {
-		mKeyword = pKeyword;
-	}
+	public void setKeyword(String pKeyword) { mKeyword = pKeyword; }
+	public void setUserGender(String pUserGender) { mUserGender = pUserGender; }
+	public void setUserBirthdayStr(String pUserBirthdayStr) { mUserBirthdayStr = pUserBirthdayStr; }
+	public void setUserPostcode(String pUserPostcode) { mUserPostcode = pUserPostcode; }
+	public void setAdEventListener(DomobAdEventListener pAdEventListener) { mAdEventListener = pAdEventListener; }
 
-	public void setUserGender(String pUserGender) {
-		mUserGender = pUserGender;
-	}
-
-	public void setUserBirthdayStr(String pUserBirthdayStr) {
-		mUserBirthdayStr = pUserBirthdayStr;
-	}
-
-	public void setUserPostcode(String pUserPostcode) {
-		mUserPostcode = pUserPostcode;
-	}
-
-	public void setAdEventListener(DomobAdEventListener pAdEventListener) {
-		mAdEventListener = pAdEventListener;
-	}
-
-	// The bar takes the size it was made with, such as "320x50", in dp.
-	@Override
-	protected void onMeasure(int pWidthMeasureSpec, int pHeightMeasureSpec) {
-		String[] size = mAdSize.split("x");
-		float density = getResources().getDisplayMetrics().density;
-		setMeasuredDimension((int) (Integer.parseInt(size[0]) * density), (int) (Integer.parseInt(size[1]) * density));
-	}
-
-	@Override
 	protected void onAttachedToWindow() {
 		super.onAttachedToWindow();
 		if (mAdEventListener != null) {

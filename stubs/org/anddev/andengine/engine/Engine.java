@@ -1,4 +1,4 @@
-// Stand-in for the AndEngine engine: it runs its update handlers on the main looper, and draws nothing.
+// Stand-in for AndEngine: each frame, posted on the main looper, updates the handlers and draws nothing.
 package org.anddev.andengine.engine;
 
 import android.os.Handler;
@@ -7,7 +7,6 @@ import android.os.SystemClock;
 
 import java.util.ArrayList;
 
-import org.anddev.andengine.audio.music.MusicManager;
 import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.engine.handler.IUpdateHandler;
 import org.anddev.andengine.engine.options.EngineOptions;
@@ -16,63 +15,29 @@ import org.anddev.andengine.opengl.font.FontManager;
 import org.anddev.andengine.opengl.texture.TextureManager;
 
 public class Engine implements Runnable {
-	private final EngineOptions mEngineOptions;
+	private final Camera mCamera;
 	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
 	private final TextureManager mTextureManager = new TextureManager();
 	private final FontManager mFontManager = new FontManager();
-	private final MusicManager mMusicManager = new MusicManager();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private Scene mScene;
 	private long mLastTick;
 
-	public Engine(EngineOptions pEngineOptions) {
-		mEngineOptions = pEngineOptions;
-	}
-
-	public EngineOptions getEngineOptions() {
-		return mEngineOptions;
-	}
-
-	public Camera getCamera() {
-		return mEngineOptions.getCamera();
-	}
-
-	public Scene getScene() {
-		return mScene;
-	}
-
-	public void setScene(Scene pScene) {
-		mScene = pScene;
-	}
-
-	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) {
-		mUpdateHandlers.add(pUpdateHandler);
-	}
-
-	public TextureManager getTextureManager() {
-		return mTextureManager;
-	}
-
-	public FontManager getFontManager() {
-		return mFontManager;
-	}
-
-	public MusicManager getMusicManager() {
-		return mMusicManager;
-	}
+	public Engine(EngineOptions pEngineOptions) { mCamera = pEngineOptions.getCamera(); }
+	public Camera getCamera() { return mCamera; }
+	public Scene getScene() { return mScene; }
+	public void setScene(Scene pScene) { mScene = pScene; }
+	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) { mUpdateHandlers.add(pUpdateHandler); }
+	public TextureManager getTextureManager() { return mTextureManager; }
+	public FontManager getFontManager() { return mFontManager; }
+	public void stop() { mHandler.removeCallbacks(this); }
 
 	public void start() {
-		mHandler.removeCallbacks(this);
+		stop();
 		mLastTick = SystemClock.uptimeMillis();
 		mHandler.post(this);
 	}
 
-	public void stop() {
-		mHandler.removeCallbacks(this);
-	}
-
-	// One frame: every handler gets the seconds since the last frame, then the next frame is posted.
-	@Override
 	public void run() {
 		long now = SystemClock.uptimeMillis();
 		for (int i = 0; i < mUpdateHandlers.size(); i++) {

@@ -1,11 +1,10 @@
-// Stand-in for the AndEngine engine: entities are never moved here.
+// Stand-in for AndEngine: entities are never moved here.
 package org.anddev.andengine.entity;
 
 import java.util.ArrayList;
 
 public class Entity {
-	protected final float mX;
-	protected final float mY;
+	protected final float mX, mY;
 	private final ArrayList<Entity> mChildren = new ArrayList<Entity>();
 	private boolean mVisible = true;
 	private float mAlpha = 1;
@@ -15,39 +14,13 @@ public class Entity {
 		mY = pY;
 	}
 
-	public float getX() {
-		return mX;
-	}
-
-	public float getY() {
-		return mY;
-	}
-
-	public float getInitialX() {
-		return mX;
-	}
-
-	public void attachChild(Entity pEntity) {
-		mChildren.add(pEntity);
-	}
-
-	public int getChildCount() {
-		return mChildren.size();
-	}
-
-	public boolean isVisible() {
-		return mVisible;
-	}
-
-	public void setVisible(boolean pVisible) {
-		mVisible = pVisible;
-	}
-
-	public float getAlpha() {
-		return mAlpha;
-	}
-
-	public void setAlpha(float pAlpha) {
-		mAlpha = pAlpha;
-	}
+	public float getX() { return mX; }
+	public float getY() { return mY; }
+	public float getInitialX() { return mX; }
+	public void attachChild(Entity pEntity) { mChildren.add(pEntity); }
+	public int getChildCount() { return mChildren.size(); }
+	public boolean isVisible() { return mVisible; }
+	public void setVisible(boolean pVisible) { mVisible = pVisible; }
+	public float getAlpha() { return mAlpha; }
+	public void setAlpha(float pAlpha) { mAlpha = pAlpha; }
 }

@@ -1,22 +1,19 @@
-// Stand-in for the AndEngine engine: it keeps the playing state and plays no sound.
+// Stand-in for AndEngine: the music opens its asset, keeps its state and plays no sound.
 package org.anddev.andengine.audio.music;
+
+import android.content.Context;
+
+import java.io.IOException;
 
 public class Music {
 	private boolean mPlaying;
 
-	public void play() {
-		mPlaying = true;
+	public Music(Context pContext, String pAssetPath) throws IOException {
+		pContext.getAssets().open(pAssetPath).close();
 	}
 
-	public void pause() {
-		mPlaying = false;
-	}
-
-	public void resume() {
-		mPlaying = true;
-	}
-
-	public boolean isPlaying() {
-		return mPlaying;
-	}
+	public void play() { mPlaying = true; }
+	public void pause() { mPlaying = false; }
+	public void resume() { mPlaying = true; }
+	public boolean isPlaying() { return mPlaying; }
 }

@@ -1,20 +1,14 @@
-// Stand-in for the AndEngine engine.
+// Stand-in for AndEngine.
 package org.anddev.andengine.engine.camera;
 
 public class Camera {
-	private final float mWidth;
-	private final float mHeight;
+	private final float mWidth, mHeight;
 
 	public Camera(float pX, float pY, float pWidth, float pHeight) {
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}
 
-	public float getWidth() {
-		return mWidth;
-	}
-
-	public float getHeight() {
-		return mHeight;
-	}
+	public float getWidth() { return mWidth; }
+	public float getHeight() { return mHeight; }
 }

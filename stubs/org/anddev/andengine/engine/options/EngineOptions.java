@@ -1,36 +1,19 @@
-// Stand-in for the AndEngine engine.
+// Stand-in for AndEngine.
 package org.anddev.andengine.engine.options;
 
 import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.engine.options.resolutionpolicy.RatioResolutionPolicy;
 
 public class EngineOptions {
-	public enum ScreenOrientation {
-		LANDSCAPE, PORTRAIT
-	}
+	public enum ScreenOrientation { LANDSCAPE, PORTRAIT }
 
-	private final ScreenOrientation mScreenOrientation;
 	private final Camera mCamera;
 
-	public EngineOptions(boolean pFullscreen, ScreenOrientation pScreenOrientation,
-			RatioResolutionPolicy pResolutionPolicy, Camera pCamera) {
-		mScreenOrientation = pScreenOrientation;
+	public EngineOptions(boolean pFullscreen, ScreenOrientation pScreenOrientation, RatioResolutionPolicy pResolutionPolicy, Camera pCamera) {
 		mCamera = pCamera;
 	}
 
-	public ScreenOrientation getScreenOrientation() {
-		return mScreenOrientation;
-	}
-
-	public Camera getCamera() {
-		return mCamera;
-	}
-
-	public EngineOptions setNeedsMusic(boolean pNeedsMusic) {
-		return this;
-	}
-
-	public EngineOptions setNeedsSound(boolean pNeedsSound) {
-		return this;
-	}
+	public Camera getCamera() { return mCamera; }
+	public EngineOptions setNeedsMusic(boolean pNeedsMusic) { return this; }
+	public EngineOptions setNeedsSound(boolean pNeedsSound) { return this; }
 }

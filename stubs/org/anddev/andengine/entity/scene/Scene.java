@@ -1,4 +1,4 @@
-// Stand-in for the AndEngine engine.
+// Stand-in for AndEngine: nothing is drawn.
 package org.anddev.andengine.entity.scene;
 
 import java.util.ArrayList;
@@ -10,40 +10,21 @@ import org.anddev.andengine.input.touch.TouchEvent;
 
 public class Scene extends Entity {
 	private final ArrayList<Sprite> mTouchAreas = new ArrayList<Sprite>();
-	private EntityBackground mBackground;
 	private Scene mChildScene;
 
-	public Scene() {
-		super(0, 0);
-	}
+	public Scene() { super(0, 0); }
+	public void setBackground(EntityBackground pBackground) { }
+	public void registerTouchArea(Sprite pTouchArea) { mTouchAreas.add(pTouchArea); }
+	public void setChildScene(Scene pChildScene, boolean pModalDraw, boolean pModalUpdate, boolean pModalTouch) { mChildScene = pChildScene; }
+	public void clearChildScene() { mChildScene = null; }
+	public Scene getChildScene() { return mChildScene; }
 
-	public void setBackground(EntityBackground pBackground) {
-		mBackground = pBackground;
-	}
-
-	public void registerTouchArea(Sprite pTouchArea) {
-		mTouchAreas.add(pTouchArea);
-	}
-
-	public void setChildScene(Scene pChildScene, boolean pModalDraw, boolean pModalUpdate, boolean pModalTouch) {
-		mChildScene = pChildScene;
-	}
-
-	public void clearChildScene() {
-		mChildScene = null;
-	}
-
-	public Scene getChildScene() {
-		return mChildScene;
-	}
-
-	// The child scene takes the touch when there is one; else the areas under it, last registered first.
+	// The child scene takes the touch if there is one, else the areas under it, last registered first.
 	public boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent) {
 		if (mChildScene != null) {
 			return mChildScene.onSceneTouchEvent(pSceneTouchEvent);
 		}
-		float x = pSceneTouchEvent.getX();
-		float y = pSceneTouchEvent.getY();
+		float x = pSceneTouchEvent.getX(), y = pSceneTouchEvent.getY();
 		for (int i = mTouchAreas.size() - 1; i >= 0; i--) {
 			Sprite area = mTouchAreas.get(i);
 			if (area.contains(x, y) && area.onAreaTouched(pSceneTouchEvent, x - area.getX(), y - area.getY())) {

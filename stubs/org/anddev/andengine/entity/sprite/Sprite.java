@@ -1,4 +1,4 @@
-// Stand-in for the AndEngine engine.
+// Stand-in for AndEngine.
 package org.anddev.andengine.entity.sprite;
 
 import org.anddev.andengine.entity.Entity;
@@ -6,21 +6,12 @@ import org.anddev.andengine.input.touch.TouchEvent;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
 public class Sprite extends Entity {
-	private final float mWidth;
-	private final float mHeight;
+	private final float mWidth, mHeight;
 
 	public Sprite(float pX, float pY, TextureRegion pTextureRegion) {
 		super(pX, pY);
 		mWidth = pTextureRegion.getWidth();
 		mHeight = pTextureRegion.getHeight();
-	}
-
-	public float getWidth() {
-		return mWidth;
-	}
-
-	public float getHeight() {
-		return mHeight;
 	}
 
 	public boolean contains(float pX, float pY) {

@@ -1,4 +1,4 @@
-// Stand-in for the AndEngine engine: text is kept, not drawn.
+// Stand-in for AndEngine: the text is kept, not drawn.
 package org.anddev.andengine.entity.text;
 
 import org.anddev.andengine.entity.Entity;
@@ -12,11 +12,6 @@ public class ChangeableText extends Entity {
 		mText = pText;
 	}
 
-	public String getText() {
-		return mText;
-	}
-
-	public void setText(String pText) {
-		mText = pText;
-	}
+	public String getText() { return mText; }
+	public void setText(String pText) { mText = pText; }
 }

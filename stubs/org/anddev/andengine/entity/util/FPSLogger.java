@@ -1,4 +1,4 @@
-// Stand-in for the AndEngine engine.
+// Stand-in for AndEngine.
 package org.anddev.andengine.entity.util;
 
 import android.util.Log;
@@ -9,10 +9,9 @@ public class FPSLogger implements IUpdateHandler {
 	private float mSeconds;
 	private int mFrames;
 
-	@Override
 	public void onUpdate(float pSecondsElapsed) {
-		mFrames++;
 		mSeconds += pSecondsElapsed;
+		mFrames++;
 		if (mSeconds >= 1) {
 			Log.d("AndEngine", "FPS: " + mFrames / mSeconds);
 			mFrames = 0;

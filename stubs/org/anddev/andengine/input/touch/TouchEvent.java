@@ -1,10 +1,9 @@
-// Stand-in for the AndEngine engine.
+// Stand-in for AndEngine.
 package org.anddev.andengine.input.touch;
 
 public class TouchEvent {
 	private final int mAction;
-	private final float mX;
-	private final float mY;
+	private final float mX, mY;
 
 	public TouchEvent(int pAction, float pX, float pY) {
 		mAction = pAction;
@@ -12,15 +11,7 @@ public class TouchEvent {
 		mY = pY;
 	}
 
-	public int getAction() {
-		return mAction;
-	}
-
-	public float getX() {
-		return mX;
-	}
-
-	public float getY() {
-		return mY;
-	}
+	public int getAction() { return mAction; }
+	public float getX() { return mX; }
+	public float getY() { return mY; }
 }

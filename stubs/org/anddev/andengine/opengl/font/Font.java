@@ -1,4 +1,4 @@
-// Stand-in for the AndEngine engine: no glyphs are drawn.
+// Stand-in for AndEngine: no glyphs are drawn.
 package org.anddev.andengine.opengl.font;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stand-in for the AndEngine engine: there is no GPU to load fonts into.
+// Stand-in for AndEngine: there is no GPU to load fonts into.
 package org.anddev.andengine.opengl.font;
 
 public class FontManager {

@@ -1,4 +1,4 @@
-// Stand-in for the AndEngine engine: nothing is uploaded.
+// Stand-in for AndEngine: nothing is uploaded.
 package org.anddev.andengine.opengl.texture;
 
 public class Texture {

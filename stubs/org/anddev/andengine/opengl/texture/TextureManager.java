@@ -1,4 +1,4 @@
-// Stand-in for the AndEngine engine: there is no GPU to load textures into.
+// Stand-in for AndEngine: there is no GPU to load textures into.
 package org.anddev.andengine.opengl.texture;
 
 public class TextureManager {

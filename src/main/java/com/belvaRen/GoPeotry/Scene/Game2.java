@@ -11,68 +11,50 @@ import java.io.IOException;
 import java.util.Random;
 
 import org.anddev.andengine.audio.music.Music;
-import org.anddev.andengine.audio.music.MusicFactory;
 import org.anddev.andengine.entity.scene.Scene;
-import org.anddev.andengine.entity.scene.background.EntityBackground;
-import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.entity.text.ChangeableText;
 
-/**
- * One round of the quiz: five lines of the level's poems, each with one half blanked, answered by
- * tapping one of three halves. Three or more right open the next level.
- */
-public class Game2 {
-	static final int QUESTIONS = 5;
+/** A round: five half-blanked lines of the level's poems, each answered by one of three buttons. */
+public class Game2 extends Screen {
 	public Scene scene_game;
-	GoPeotry mContext;
-	SceneCallBack mSceneCallBack;
 	private MyTextureManager mTextureManager;
 	private Music mMusic;
-	private ChangeableText questionText;
-	private ChangeableText scoreText;
+	private ChangeableText questionText, scoreText;
 	private ChangeableText[] answerTexts = new ChangeableText[3];
 	private Random mRandom = new Random();
 	private Read mRead;
-	private int mLevel;
-	private int mScore;
-	private int mAnswered;
-	private int mRight;
+	private int mLevel, mScore, mAnswered, mRight;
 
 	public Game2(GoPeotry pContext, SceneCallBack pSceneCallBack) {
-		mContext = pContext;
-		mSceneCallBack = pSceneCallBack;
+		super(pContext, pSceneCallBack);
 	}
 
 	public void loadRes() {
 		mTextureManager = mContext.getMyTextureManager();
 		try {
-			mMusic = MusicFactory.createMusicFromAsset(mContext.getEngine().getMusicManager(), mContext,
-					"mfx/game.wav");
+			mMusic = new Music(mContext, "mfx/game.wav");
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 	}
 
 	public void loadScenes() {
-		scene_game = new Scene();
-		scene_game.setBackground(new EntityBackground(new Sprite(0, 0, mTextureManager.menuBgRegion)));
+		scene_game = newScene(mTextureManager);
 		questionText = new ChangeableText(40, 100, mTextureManager.mFont, "");
 		scene_game.attachChild(questionText);
-		for (int i = 0; i < answerTexts.length; i++) {
+		for (int i = 0; i < 3; i++) {
 			final int answer = i;
-			Sprite answerSprite = new Button(scene_game, 20 + i * 260, 220, mTextureManager.answerRegion) {
+			answerTexts[i] = new ChangeableText(10, 30, mTextureManager.mFont, "");
+			new Button(scene_game, 20 + i * 260, 220, mTextureManager.answerRegion) {
 				@Override
 				void onClick() {
 					answer(answer);
 				}
-			};
-			answerTexts[i] = new ChangeableText(10, 30, mTextureManager.mFont, "");
-			answerSprite.attachChild(answerTexts[i]);
+			}.attachChild(answerTexts[i]);
 		}
 		scoreText = new ChangeableText(40, 400, mTextureManager.mFont, "");
 		scene_game.attachChild(scoreText);
-		new Button(scene_game, Base.CAMERA_WIDTH - mTextureManager.pauseRegion.getWidth(), 0,
-				mTextureManager.pauseRegion) {
+		new Button(scene_game, Base.CAMERA_WIDTH - mTextureManager.pauseRegion.getWidth(), 0, mTextureManager.pauseRegion) {
 			@Override
 			void onClick() {
 				pauseMusic();
@@ -81,7 +63,6 @@ public class Game2 {
 		};
 	}
 
-	// Begins a fresh round of the given level.
 	public void start(int pLevel) {
 		mLevel = pLevel;
 		mRead = new Read(mContext, pLevel + ".txt");
@@ -94,12 +75,12 @@ public class Game2 {
 	}
 
 	private void nextQuestion() {
-		String[] next = mRead.next(answerTexts.length);
-		mRight = mRandom.nextInt(answerTexts.length);
+		String[] next = mRead.next(3);
 		questionText.setText(next[0]);
-		// The right half, next[1], goes on button mRight and the others on the buttons after it.
-		for (int i = 0; i < answerTexts.length; i++) {
-			answerTexts[(mRight + i) % answerTexts.length].setText(next[1 + i]);
+		// The right half, next[1], goes on button mRight, the others on the buttons after it.
+		mRight = mRandom.nextInt(3);
+		for (int i = 0; i < 3; i++) {
+			answerTexts[(mRight + i) % 3].setText(next[1 + i]);
 		}
 		scoreText.setText("Score: " + mScore);
 	}
@@ -108,7 +89,7 @@ public class Game2 {
 		if (pAnswer == mRight) {
 			mScore++;
 		}
-		if (++mAnswered < QUESTIONS) {
+		if (++mAnswered < 5) {
 			nextQuestion();
 			return;
 		}

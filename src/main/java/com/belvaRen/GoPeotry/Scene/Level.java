@@ -6,30 +6,22 @@ import com.belvaRen.GoPeotry.GoPeotry;
 import com.belvaRen.GoPeotry.Texture.MyTextureManager;
 
 import org.anddev.andengine.entity.scene.Scene;
-import org.anddev.andengine.entity.scene.background.EntityBackground;
 import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.entity.text.ChangeableText;
 
-/**
- * The level screen: a button for each level with its number, the current one marked, and the
- * back button. Level N plays the poems of info/N.txt.
- */
-public class Level {
+/** One numbered button a level, the current one marked; level N plays the poems of info/N.txt. */
+public class Level extends Screen {
 	public static final int FIRST_LEVEL = 101;
 	public static final int LEVEL_COUNT = 3;
 	public Scene scene_level;
-	GoPeotry mContext;
-	SceneCallBack mSceneCallBack;
 	private Sprite[] levelSprites = new Sprite[LEVEL_COUNT];
 
 	public Level(GoPeotry pContext, SceneCallBack pSceneCallBack) {
-		mContext = pContext;
-		mSceneCallBack = pSceneCallBack;
+		super(pContext, pSceneCallBack);
 	}
 
 	public void loadSceneLevel(MyTextureManager pTextureManager) {
-		scene_level = new Scene();
-		scene_level.setBackground(new EntityBackground(new Sprite(0, 0, pTextureManager.menuBgRegion)));
+		scene_level = newScene(pTextureManager);
 		for (int i = 0; i < LEVEL_COUNT; i++) {
 			final int level = FIRST_LEVEL + i;
 			levelSprites[i] = new Button(scene_level, 100 + i * 220, 180, pTextureManager.levelRegion) {
@@ -39,9 +31,9 @@ public class Level {
 					mSceneCallBack.Into(SceneCallBack.Scene_Game, level);
 				}
 			};
-			levelSprites[i].attachChild(new ChangeableText(20, 40, pTextureManager.mFont, String.valueOf(level)));
+			levelSprites[i].attachChild(new ChangeableText(20, 40, pTextureManager.mFont, "" + level));
 		}
-		Button.addBack(scene_level, pTextureManager, mSceneCallBack, SceneCallBack.Scene_Level);
+		addBack(scene_level, pTextureManager, SceneCallBack.Scene_Level);
 	}
 
 	// The current level shows whole, the others faded.

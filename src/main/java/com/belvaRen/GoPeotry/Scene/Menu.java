@@ -7,40 +7,32 @@ import com.belvaRen.GoPeotry.GoPeotry;
 import com.belvaRen.GoPeotry.Texture.MyTextureManager;
 
 import org.anddev.andengine.entity.scene.Scene;
-import org.anddev.andengine.entity.scene.background.EntityBackground;
 import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 
-/**
- * The home menu: Start, Help and About, and the sound switch, built once by loadSceneMenu.
- */
-public class Menu {
+/** The home menu: Start, Help, About and the sound switch. */
+public class Menu extends Screen {
 	public Scene scene_menu;
-	GoPeotry mContext;
-	SceneCallBack mSceneCallBack;
 	// Covers the sound-on switch while sound is off.
 	private Sprite soundOffSprite;
 
 	public Menu(GoPeotry pContext, SceneCallBack pSceneCallBack) {
-		mContext = pContext;
-		mSceneCallBack = pSceneCallBack;
+		super(pContext, pSceneCallBack);
 	}
 
 	public void loadSceneMenu(MyTextureManager pTextureManager) {
-		scene_menu = new Scene();
-		scene_menu.setBackground(new EntityBackground(new Sprite(0, 0, pTextureManager.menuBgRegion)));
+		scene_menu = newScene(pTextureManager);
 		addButton(120, pTextureManager.startRegion, SceneCallBack.Scene_Level);
 		addButton(220, pTextureManager.helpRegion, SceneCallBack.Scene_Help);
 		addButton(320, pTextureManager.aboutRegion, SceneCallBack.Scene_About);
-		Sprite soundSprite = new Button(scene_menu, 20, 20, pTextureManager.soundOnRegion) {
+		soundOffSprite = new Sprite(0, 0, pTextureManager.soundOffRegion);
+		new Button(scene_menu, 20, 20, pTextureManager.soundOnRegion) {
 			@Override
 			void onClick() {
 				Share.setIsSound(mContext, !Share.getIsSound(mContext));
 				reSetSound();
 			}
-		};
-		soundOffSprite = new Sprite(0, 0, pTextureManager.soundOffRegion);
-		soundSprite.attachChild(soundOffSprite);
+		}.attachChild(soundOffSprite);
 	}
 
 	private void addButton(float pY, TextureRegion pRegion, final int pNextSceneNum) {
@@ -52,7 +44,6 @@ public class Menu {
 		};
 	}
 
-	// Shows the saved sound setting on the switch.
 	public void reSetSound() {
 		soundOffSprite.setVisible(!Share.getIsSound(mContext));
 	}

@@ -6,28 +6,20 @@ import com.belvaRen.GoPeotry.GoPeotry;
 import com.belvaRen.GoPeotry.Texture.MyTextureManager;
 
 import org.anddev.andengine.entity.scene.Scene;
-import org.anddev.andengine.entity.scene.background.EntityBackground;
-import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.entity.text.ChangeableText;
 
-/**
- * The pause screen: the current level, a button that plays it again and one back to the menu.
- */
-public class Paused {
+/** The pause screen: the current level, play it again, or back to the menu. */
+public class Paused extends Screen {
 	public Scene clidrenScene;
-	GoPeotry mContext;
-	SceneCallBack mSceneCallBack;
 	private ChangeableText levelText;
 
 	public Paused(GoPeotry pContext, SceneCallBack pSceneCallBack) {
-		mContext = pContext;
-		mSceneCallBack = pSceneCallBack;
+		super(pContext, pSceneCallBack);
 	}
 
 	public void LoadScene() {
 		MyTextureManager textureManager = mContext.getMyTextureManager();
-		clidrenScene = new Scene();
-		clidrenScene.setBackground(new EntityBackground(new Sprite(0, 0, textureManager.menuBgRegion)));
+		clidrenScene = newScene(textureManager);
 		levelText = new ChangeableText(300, 120, textureManager.mFont, "");
 		clidrenScene.attachChild(levelText);
 		new Button(clidrenScene, 180, 260, textureManager.againRegion) {

@@ -1,7 +1,5 @@
 package com.belvaRen.GoPeotry.Scene;
 
-/**
- * Named by GoPeotry only as a field type; the levels are chosen on the Level screen.
- */
+/** Named by GoPeotry only as a field type. */
 public class SelectLevel {
 }

@@ -11,24 +11,9 @@ import org.anddev.andengine.opengl.texture.Texture;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 import org.anddev.andengine.opengl.texture.region.TextureRegionFactory;
 
-/**
- * Loads, once, every texture region of the screens from assets/gfx/ and the font they write with.
- */
+/** Loads, once, the texture regions of the screens from assets/gfx/ and the font they write with. */
 public class MyTextureManager {
-	public TextureRegion menuBgRegion;
-	public TextureRegion backRegion;
-	public TextureRegion aboutBlockRegion;
-	public TextureRegion helpBlockRegion;
-	public TextureRegion startRegion;
-	public TextureRegion helpRegion;
-	public TextureRegion aboutRegion;
-	public TextureRegion soundOnRegion;
-	public TextureRegion soundOffRegion;
-	public TextureRegion levelRegion;
-	public TextureRegion answerRegion;
-	public TextureRegion pauseRegion;
-	public TextureRegion againRegion;
-	public TextureRegion menuRegion;
+	public TextureRegion menuBgRegion, backRegion, aboutBlockRegion, helpBlockRegion, startRegion, helpRegion, aboutRegion, soundOnRegion, soundOffRegion, levelRegion, answerRegion, pauseRegion, againRegion, menuRegion;
 	public Font mFont;
 	private GoPeotry mContext;
 

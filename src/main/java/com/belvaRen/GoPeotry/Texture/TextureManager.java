@@ -1,7 +1,5 @@
 package com.belvaRen.GoPeotry.Texture;
 
-/**
- * Named by GoPeotry only as a field type; the screens take their textures from MyTextureManager.
- */
+/** Named by GoPeotry only as a field type. */
 public class TextureManager {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AndEngine engine.
+// Stand-in for AndEngine.
 package org.anddev.andengine.engine.handler.timer;
 
 public interface ITimerCallback {

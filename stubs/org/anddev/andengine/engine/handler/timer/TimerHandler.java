@@ -1,4 +1,4 @@
-// Stand-in for the AndEngine engine.
+// Stand-in for AndEngine.
 package org.anddev.andengine.engine.handler.timer;
 
 import org.anddev.andengine.engine.handler.IUpdateHandler;
@@ -16,7 +16,6 @@ public class TimerHandler implements IUpdateHandler {
 		mTimerCallback = pTimerCallback;
 	}
 
-	@Override
 	public void onUpdate(float pSecondsElapsed) {
 		mSecondsPassed += pSecondsElapsed;
 		if (!mDone && mSecondsPassed >= mTimerSeconds) {

@@ -1,4 +1,4 @@
-// Stand-in for the AndEngine engine: there is no surface to size.
+// Stand-in for AndEngine: there is no surface to size.
 package org.anddev.andengine.engine.options.resolutionpolicy;
 
 public class RatioResolutionPolicy {

@@ -1,12 +1,8 @@
-// Stand-in for the AndEngine engine.
+// Stand-in for AndEngine: nothing is drawn.
 package org.anddev.andengine.entity.scene.background;
 
 import org.anddev.andengine.entity.Entity;
 
 public class EntityBackground {
-	private final Entity mEntity;
-
-	public EntityBackground(Entity pEntity) {
-		mEntity = pEntity;
-	}
+	public EntityBackground(Entity pEntity) { }
 }

@@ -1,20 +1,14 @@
-// Stand-in for the AndEngine engine.
+// Stand-in for AndEngine.
 package org.anddev.andengine.opengl.texture.region;
 
 public class TextureRegion {
-	private final int mWidth;
-	private final int mHeight;
+	private final int mWidth, mHeight;
 
 	public TextureRegion(int pWidth, int pHeight) {
 		mWidth = pWidth;
 		mHeight = pHeight;
 	}
 
-	public int getWidth() {
-		return mWidth;
-	}
-
-	public int getHeight() {
-		return mHeight;
-	}
+	public int getWidth() { return mWidth; }
+	public int getHeight() { return mHeight; }
 }
