@@ -1,4 +1,4 @@
-// Stand-in for the Domob ad SDK: with no ad server here, every ad fails.
+// Stand-in for the Domob ad SDK: there is no ad server, so ads fail.
 package cn.domob.android.ads;
 
 public interface DomobAdEventListener {

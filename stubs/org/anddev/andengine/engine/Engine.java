@@ -1,4 +1,4 @@
-// Stand-in for AndEngine: each frame, posted on the main looper, updates the handlers and draws nothing.
+// Stand-in for AndEngine: frames run on the main looper and draw nothing.
 package org.anddev.andengine.engine;
 
 import android.os.Handler;
@@ -11,14 +11,10 @@ import org.anddev.andengine.engine.camera.Camera;
 import org.anddev.andengine.engine.handler.IUpdateHandler;
 import org.anddev.andengine.engine.options.EngineOptions;
 import org.anddev.andengine.entity.scene.Scene;
-import org.anddev.andengine.opengl.font.FontManager;
-import org.anddev.andengine.opengl.texture.TextureManager;
 
 public class Engine implements Runnable {
 	private final Camera mCamera;
 	private final ArrayList<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
-	private final TextureManager mTextureManager = new TextureManager();
-	private final FontManager mFontManager = new FontManager();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private Scene mScene;
 	private long mLastTick;
@@ -28,8 +24,6 @@ public class Engine implements Runnable {
 	public Scene getScene() { return mScene; }
 	public void setScene(Scene pScene) { mScene = pScene; }
 	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) { mUpdateHandlers.add(pUpdateHandler); }
-	public TextureManager getTextureManager() { return mTextureManager; }
-	public FontManager getFontManager() { return mFontManager; }
 	public void stop() { mHandler.removeCallbacks(this); }
 
 	public void start() {

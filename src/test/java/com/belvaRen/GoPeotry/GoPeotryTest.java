@@ -24,10 +24,10 @@ public class GoPeotryTest {
 	ActivityController<GoPeotry> controller = Robolectric.buildActivity(GoPeotry.class).setup();
 	GoPeotry activity = controller.get();
 
-	// Presses and lifts a finger at the point (pX, pY) of the 800x480 camera.
+	// Down and up at (pX, pY) of the 800x480 camera.
 	void tap(float pX, float pY) {
 		View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-		for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+		for (int action = 0; action < 2; action++) {
 			view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, pX * view.getWidth() / 800, pY * view.getHeight() / 480, 0));
 		}
 	}
@@ -40,15 +40,15 @@ public class GoPeotryTest {
 		return ((ChangeableText) getField(pScreen, pField)).getText();
 	}
 
-	// Menu -> Start -> the button of level 101 + pLevel.
 	Game2 enterGame(int pLevel) {
 		tap(400, 160);
+		assertSame(activity.mLevel.scene_level, shown());
 		tap(180 + pLevel * 220, 240);
 		assertSame(activity.mGame.scene_game, shown());
 		return activity.mGame;
 	}
 
-	// Taps the half that completes the question's line, or a wrong one.
+	// Taps the half that completes the line, or a wrong one.
 	void answer(Game2 pGame, boolean pRight) {
 		int right = getField(pGame, "mRight");
 		String line = text(pGame, "questionText").replace("_________ ", ((ChangeableText[]) getField(pGame, "answerTexts"))[right].getText());
@@ -64,6 +64,7 @@ public class GoPeotryTest {
 		assertSame(activity.mLevel.scene_level, shown());
 		assertEquals(pNextLevel, Share.getLevel(activity));
 		tap(760, 450);
+		assertSame(activity.mMenu.scene_menu, shown());
 	}
 
 	@Test
@@ -80,10 +81,7 @@ public class GoPeotryTest {
 	}
 
 	@Test
-	public void menuOpensLevelHelpAboutAndBackReturns() {
-		tap(400, 160);
-		assertSame(activity.mLevel.scene_level, shown());
-		tap(760, 450);
+	public void helpAndAboutReturnToMenu() {
 		tap(400, 260);
 		assertSame(activity.mHelp.scene_help, shown());
 		tap(760, 450);
@@ -97,9 +95,10 @@ public class GoPeotryTest {
 	public void soundSwitchFlipsAndLasts() {
 		tap(100, 50);
 		assertTrue(Share.getIsSound(activity));
-		assertFalse(((Entity) getField(activity.mMenu, "soundOffSprite")).isVisible());
+		Entity soundOff = getField(activity.mMenu, "soundOffSprite");
+		assertFalse(soundOff.isVisible());
 		tap(100, 50);
-		assertTrue(((Entity) getField(activity.mMenu, "soundOffSprite")).isVisible());
+		assertTrue(soundOff.isVisible());
 		tap(100, 50);
 		assertFalse(((Entity) getField(Robolectric.setupActivity(GoPeotry.class).mMenu, "soundOffSprite")).isVisible());
 	}

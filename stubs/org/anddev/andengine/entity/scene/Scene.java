@@ -19,7 +19,7 @@ public class Scene extends Entity {
 	public void clearChildScene() { mChildScene = null; }
 	public Scene getChildScene() { return mChildScene; }
 
-	// The child scene takes the touch if there is one, else the areas under it, last registered first.
+	// To the child scene if any, else to the areas hit, last registered first.
 	public boolean onSceneTouchEvent(TouchEvent pSceneTouchEvent) {
 		if (mChildScene != null) {
 			return mChildScene.onSceneTouchEvent(pSceneTouchEvent);

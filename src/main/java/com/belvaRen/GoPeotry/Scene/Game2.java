@@ -14,10 +14,9 @@ import org.anddev.andengine.audio.music.Music;
 import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.text.ChangeableText;
 
-/** A round: five half-blanked lines of the level's poems, each answered by one of three buttons. */
+/** A round of five questions from the level's poems. */
 public class Game2 extends Screen {
 	public Scene scene_game;
-	private MyTextureManager mTextureManager;
 	private Music mMusic;
 	private ChangeableText questionText, scoreText;
 	private ChangeableText[] answerTexts = new ChangeableText[3];
@@ -30,7 +29,6 @@ public class Game2 extends Screen {
 	}
 
 	public void loadRes() {
-		mTextureManager = mContext.getMyTextureManager();
 		try {
 			mMusic = new Music(mContext, "mfx/game.wav");
 		} catch (IOException e) {
@@ -39,22 +37,23 @@ public class Game2 extends Screen {
 	}
 
 	public void loadScenes() {
-		scene_game = newScene(mTextureManager);
-		questionText = new ChangeableText(40, 100, mTextureManager.mFont, "");
+		MyTextureManager textureManager = mContext.getMyTextureManager();
+		scene_game = newScene();
+		questionText = new ChangeableText(40, 100, textureManager.mFont, "");
 		scene_game.attachChild(questionText);
 		for (int i = 0; i < 3; i++) {
 			final int answer = i;
-			answerTexts[i] = new ChangeableText(10, 30, mTextureManager.mFont, "");
-			new Button(scene_game, 20 + i * 260, 220, mTextureManager.answerRegion) {
+			answerTexts[i] = new ChangeableText(10, 30, textureManager.mFont, "");
+			new Button(scene_game, 20 + i * 260, 220, textureManager.answerRegion) {
 				@Override
 				void onClick() {
 					answer(answer);
 				}
 			}.attachChild(answerTexts[i]);
 		}
-		scoreText = new ChangeableText(40, 400, mTextureManager.mFont, "");
+		scoreText = new ChangeableText(40, 400, textureManager.mFont, "");
 		scene_game.attachChild(scoreText);
-		new Button(scene_game, Base.CAMERA_WIDTH - mTextureManager.pauseRegion.getWidth(), 0, mTextureManager.pauseRegion) {
+		new Button(scene_game, Base.CAMERA_WIDTH - textureManager.pauseRegion.getWidth(), 0, textureManager.pauseRegion) {
 			@Override
 			void onClick() {
 				pauseMusic();

@@ -18,9 +18,9 @@ public class Help extends Screen {
 	}
 
 	public void loadScene(MyTextureManager pTextureManager) {
-		scene_help = newScene(pTextureManager);
+		scene_help = newScene();
 		TextureRegion block = pTextureManager.helpBlockRegion;
 		scene_help.attachChild(new Sprite((Base.CAMERA_WIDTH - block.getWidth()) / 2, (Base.CAMERA_HEIGHT - block.getHeight()) / 2, block));
-		addBack(scene_help, pTextureManager, SceneCallBack.Scene_Help);
+		addBack(scene_help, SceneCallBack.Scene_Help);
 	}
 }

@@ -9,7 +9,7 @@ import org.anddev.andengine.entity.scene.Scene;
 import org.anddev.andengine.entity.sprite.Sprite;
 import org.anddev.andengine.entity.text.ChangeableText;
 
-/** One numbered button a level, the current one marked; level N plays the poems of info/N.txt. */
+/** The level screen; level N plays the poems of info/N.txt. */
 public class Level extends Screen {
 	public static final int FIRST_LEVEL = 101;
 	public static final int LEVEL_COUNT = 3;
@@ -21,7 +21,7 @@ public class Level extends Screen {
 	}
 
 	public void loadSceneLevel(MyTextureManager pTextureManager) {
-		scene_level = newScene(pTextureManager);
+		scene_level = newScene();
 		for (int i = 0; i < LEVEL_COUNT; i++) {
 			final int level = FIRST_LEVEL + i;
 			levelSprites[i] = new Button(scene_level, 100 + i * 220, 180, pTextureManager.levelRegion) {
@@ -33,7 +33,7 @@ public class Level extends Screen {
 			};
 			levelSprites[i].attachChild(new ChangeableText(20, 40, pTextureManager.mFont, "" + level));
 		}
-		addBack(scene_level, pTextureManager, SceneCallBack.Scene_Level);
+		addBack(scene_level, SceneCallBack.Scene_Level);
 	}
 
 	// The current level shows whole, the others faded.

@@ -21,7 +21,7 @@ public class Menu extends Screen {
 	}
 
 	public void loadSceneMenu(MyTextureManager pTextureManager) {
-		scene_menu = newScene(pTextureManager);
+		scene_menu = newScene();
 		addButton(120, pTextureManager.startRegion, SceneCallBack.Scene_Level);
 		addButton(220, pTextureManager.helpRegion, SceneCallBack.Scene_Help);
 		addButton(320, pTextureManager.aboutRegion, SceneCallBack.Scene_About);

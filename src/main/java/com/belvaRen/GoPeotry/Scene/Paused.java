@@ -19,7 +19,7 @@ public class Paused extends Screen {
 
 	public void LoadScene() {
 		MyTextureManager textureManager = mContext.getMyTextureManager();
-		clidrenScene = newScene(textureManager);
+		clidrenScene = newScene();
 		levelText = new ChangeableText(300, 120, textureManager.mFont, "");
 		clidrenScene.attachChild(levelText);
 		new Button(clidrenScene, 180, 260, textureManager.againRegion) {
@@ -28,7 +28,7 @@ public class Paused extends Screen {
 				mSceneCallBack.Into(SceneCallBack.Scene_Game, Share.getLevel(mContext));
 			}
 		};
-		new Button(clidrenScene, 420, 260, textureManager.menuRegion) {
+		new Button(clidrenScene, 420, 260, textureManager.backRegion) {
 			@Override
 			void onClick() {
 				mSceneCallBack.Back(SceneCallBack.Scene_Game);

@@ -11,9 +11,9 @@ import org.anddev.andengine.opengl.texture.Texture;
 import org.anddev.andengine.opengl.texture.region.TextureRegion;
 import org.anddev.andengine.opengl.texture.region.TextureRegionFactory;
 
-/** Loads, once, the texture regions of the screens from assets/gfx/ and the font they write with. */
+/** Loads the screens' texture regions from assets/gfx/, and their font. */
 public class MyTextureManager {
-	public TextureRegion menuBgRegion, backRegion, aboutBlockRegion, helpBlockRegion, startRegion, helpRegion, aboutRegion, soundOnRegion, soundOffRegion, levelRegion, answerRegion, pauseRegion, againRegion, menuRegion;
+	public TextureRegion menuBgRegion, backRegion, aboutBlockRegion, helpBlockRegion, startRegion, helpRegion, aboutRegion, soundOnRegion, soundOffRegion, levelRegion, answerRegion, pauseRegion, againRegion;
 	public Font mFont;
 	private GoPeotry mContext;
 
@@ -32,19 +32,11 @@ public class MyTextureManager {
 		answerRegion = load("answer");
 		pauseRegion = load("pause");
 		againRegion = load("again");
-		menuRegion = load("menu");
-		Texture fontTexture = new Texture(256, 256);
-		mFont = new Font(fontTexture, Typeface.DEFAULT, Base.FONT_SIZE, true, Color.BLACK);
-		mContext.getEngine().getTextureManager().loadTexture(fontTexture);
-		mContext.getEngine().getFontManager().loadFont(mFont);
+		mFont = new Font(new Texture(256, 256), Typeface.DEFAULT, Base.FONT_SIZE, true, Color.BLACK);
 	}
 
-	// Each region gets a texture of its own, large enough for the 800x480 background.
+	// A texture each, big enough for the 800x480 background.
 	private TextureRegion load(String pName) {
-		Texture texture = new Texture(1024, 512);
-		TextureRegion region = TextureRegionFactory.createFromAsset(texture, mContext,
-				"gfx/" + pName + ".png", 0, 0);
-		mContext.getEngine().getTextureManager().loadTexture(texture);
-		return region;
+		return TextureRegionFactory.createFromAsset(new Texture(1024, 512), mContext, "gfx/" + pName + ".png", 0, 0);
 	}
 }
