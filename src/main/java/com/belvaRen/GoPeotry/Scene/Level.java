@@ -38,8 +38,9 @@ public class Level extends Screen {
 
 	// The current level shows whole, the others faded.
 	public void reSet() {
+		int current = Share.getLevel(mContext);
 		for (int i = 0; i < LEVEL_COUNT; i++) {
-			levelSprites[i].setAlpha(FIRST_LEVEL + i == Share.getLevel(mContext) ? 1 : 0.4f);
+			levelSprites[i].setAlpha(FIRST_LEVEL + i == current ? 1 : 0.4f);
 		}
 	}
 }
