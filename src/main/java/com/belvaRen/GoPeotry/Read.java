@@ -24,9 +24,8 @@ public class Read {
 
 	public ArrayList<String[]> readInfo(Context context, String path) {
 		ArrayList<String[]> list = new ArrayList<String[]>();
-		try {
-			BufferedReader buffer = new BufferedReader(
-				new InputStreamReader(context.getAssets().open(sAssetBasePath+path)));
+		try (BufferedReader buffer = new BufferedReader(
+				new InputStreamReader(context.getAssets().open(sAssetBasePath+path)))) {
 			String line;
 			while ((line = buffer.readLine()) != null) {
 				 
