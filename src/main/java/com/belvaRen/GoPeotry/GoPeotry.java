@@ -114,7 +114,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 		case Scene_Help:
 			scene_main.clearChildScene();
 			if (mMenu == null) {
-				mMenu = new Menu(this, (SceneCallBack) this);
+				mMenu = new Menu(this, this);
 				mMenu.loadSceneMenu(myTextureManager);
 
 			}
@@ -125,7 +125,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 		case Scene_Level:
 			scene_main.clearChildScene();
 			if (mMenu == null) {
-				mMenu = new Menu(this, (SceneCallBack) this);
+				mMenu = new Menu(this, this);
 				mMenu.loadSceneMenu(myTextureManager);
 
 			}
@@ -135,7 +135,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 		case Scene_Game:
 			scene_main.clearChildScene();
 			if (mMenu == null) {
-				mMenu = new Menu(this, (SceneCallBack) this);
+				mMenu = new Menu(this, this);
 				mMenu.loadSceneMenu(myTextureManager);
 
 			}
@@ -145,7 +145,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 		case Scene_About:
 			scene_main.clearChildScene();
 			if (mMenu == null) {
-				mMenu = new Menu(this, (SceneCallBack) this);
+				mMenu = new Menu(this, this);
 				mMenu.loadSceneMenu(myTextureManager);
 
 			}
@@ -163,7 +163,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 		case Scene_Home:
 			scene_main.clearChildScene();
 			if (mMenu == null) {
-				mMenu = new Menu(this, (SceneCallBack) this);
+				mMenu = new Menu(this, this);
 				mMenu.loadSceneMenu(myTextureManager);
 
 			}
@@ -173,7 +173,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 		case Scene_Help:
 			scene_main.clearChildScene();
 			if (mHelp == null) {
-				mHelp = new Help(this, (SceneCallBack) this);
+				mHelp = new Help(this, this);
 				mHelp.loadScene(myTextureManager);
 			}
 			scene_main.setChildScene(mHelp.scene_help, false, true, true);
@@ -181,7 +181,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 		case Scene_About:
 			scene_main.clearChildScene();
 			if (mAbout == null) {
-				mAbout = new About(this, (SceneCallBack) this);
+				mAbout = new About(this, this);
 				mAbout.loadScene(myTextureManager);
 			}
 			scene_main.setChildScene(mAbout.scene_about, false, true, true);
@@ -189,7 +189,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 		case Scene_Level:
 			scene_main.clearChildScene();
 			if (mLevel == null) {
-				mLevel = new Level(this, (SceneCallBack) this);
+				mLevel = new Level(this, this);
 				mLevel.loadSceneLevel(myTextureManager);
 			}
 			mLevel.reSet();
@@ -198,7 +198,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 		case Scene_Game:
 			scene_main.clearChildScene();
 			if (mGame == null) {
-				mGame = new Game2(this, (SceneCallBack) this);
+				mGame = new Game2(this, this);
 				// This runs once, because mGame stays set; later entries only call start.
 				mGame.loadRes();
 				mGame.loadScenes();
@@ -210,7 +210,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 		case Scene_Paused:
 			scene_main.clearChildScene();
 			if (mPaused == null) {
-				mPaused = new Paused(this, (SceneCallBack) this);
+				mPaused = new Paused(this, this);
 				mPaused.LoadScene();
 			}
 			mPaused.Reset();
