@@ -279,8 +279,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 		// 设置广告条位于底部
 		RelativeLayout.LayoutParams lp3 = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		// -1 is RelativeLayout.TRUE, which pins the bar to the bottom of its container.
-		lp3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+		lp3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 		// 初始化, 将 320x50 的广告条加到布局容器里
 		RelativeLayout re = new RelativeLayout(this);
 		re.addView(mAdview320x50, lp3);
