@@ -277,20 +277,20 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 		});
 
 		// 设置广告条位于底部
-		RelativeLayout.LayoutParams lp3 = new RelativeLayout.LayoutParams(
+		RelativeLayout.LayoutParams adLayoutParams = new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-		lp3.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+		adLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 		// 初始化, 将 320x50 的广告条加到布局容器里
-		RelativeLayout re = new RelativeLayout(this);
-		re.addView(mAdview320x50, lp3);
+		RelativeLayout adLayout = new RelativeLayout(this);
+		adLayout.addView(mAdview320x50, adLayoutParams);
 		// The container fills the window and sits above the engine's view, so only the bar covers
 		// the game.
-		this.addContentView(re, new RelativeLayout.LayoutParams(
+		this.addContentView(adLayout, new RelativeLayout.LayoutParams(
 				RelativeLayout.LayoutParams.FILL_PARENT, RelativeLayout.LayoutParams.FILL_PARENT));
 
 		// Fires every 5 seconds, repeating. isVisible starts false, so the bar shows for 5 s, is
 		// hidden at 5 s, shown again at 10 s, and so on.
-		TimerHandler calTime = new TimerHandler(5f, true,
+		TimerHandler adRotationTimer = new TimerHandler(5f, true,
 				new ITimerCallback() {// 设置广告条轮换的频率
 
 					@Override
@@ -316,6 +316,6 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 
 		// Because the timer is registered on the engine, the rotation only advances while the
 		// engine updates.
-		getEngine().registerUpdateHandler(calTime);
+		getEngine().registerUpdateHandler(adRotationTimer);
 	}
 }
