@@ -80,7 +80,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 	@Override
 	public void onLoadComplete() {
 
-		// The home menu is shown before the ad bar is layered on top; pTmp is ignored for every
+		// The home menu is shown before the ad bar is layered on top; pLevel is ignored for every
 		// screen except the game.
 		Into(Scene_Home, 0);
 		addAdView();
@@ -158,7 +158,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 	}
 
 	@Override
-	public void Into(int pNextSceneNum, int pTmp) {
+	public void Into(int pNextSceneNum, int pLevel) {
 		switch (pNextSceneNum) {
 		case Scene_Home:
 			scene_main.clearChildScene();
@@ -203,8 +203,8 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 				mGame.loadRes();
 				mGame.loadScenes();
 			}
-			// start runs on every entry, so each entry begins a fresh round with pTmp.
-			mGame.start(pTmp);
+			// start runs on every entry, so each entry begins a fresh round with pLevel.
+			mGame.start(pLevel);
 			scene_main.setChildScene(mGame.scene_game, false, true, true);
 			break;
 		case Scene_Paused:

@@ -12,5 +12,5 @@ public interface SceneCallBack {
 	public final static int Scene_Paused = 5;
 
 	public void Back(int pSceneNum);
-	public void Into(int pNextSceneNum, int pTmp);
+	public void Into(int pNextSceneNum, int pLevel);
 }
