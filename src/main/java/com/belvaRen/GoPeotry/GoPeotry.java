@@ -214,7 +214,7 @@ public class GoPeotry extends BaseGameActivity implements SceneCallBack {
 				mPaused.LoadScene();
 			}
 			mPaused.Reset();
-			scene_main.setChildScene(mPaused.clidrenScene, false, true, true);
+			scene_main.setChildScene(mPaused.scene_paused, false, true, true);
 			break;
 		default:
 			break;

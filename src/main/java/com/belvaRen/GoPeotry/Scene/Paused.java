@@ -10,7 +10,7 @@ import org.anddev.andengine.entity.text.ChangeableText;
 
 /** The pause screen: the current level, play it again, or back to the menu. */
 public class Paused extends Screen {
-	public Scene clidrenScene;
+	public Scene scene_paused;
 	private ChangeableText levelText;
 
 	public Paused(GoPeotry pContext, SceneCallBack pSceneCallBack) {
@@ -19,16 +19,16 @@ public class Paused extends Screen {
 
 	public void LoadScene() {
 		MyTextureManager textureManager = mContext.getMyTextureManager();
-		clidrenScene = newScene();
+		scene_paused = newScene();
 		levelText = new ChangeableText(300, 120, textureManager.mFont, "");
-		clidrenScene.attachChild(levelText);
-		new Button(clidrenScene, 180, 260, textureManager.againRegion) {
+		scene_paused.attachChild(levelText);
+		new Button(scene_paused, 180, 260, textureManager.againRegion) {
 			@Override
 			void onClick() {
 				mSceneCallBack.Into(SceneCallBack.Scene_Game, Share.getLevel(mContext));
 			}
 		};
-		new Button(clidrenScene, 420, 260, textureManager.backRegion) {
+		new Button(scene_paused, 420, 260, textureManager.backRegion) {
 			@Override
 			void onClick() {
 				mSceneCallBack.Back(SceneCallBack.Scene_Game);
