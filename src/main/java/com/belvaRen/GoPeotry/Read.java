@@ -29,15 +29,14 @@ public class Read {
 			String line;
 			while ((line = buffer.readLine()) != null) {
 				 
-				String[] t = new String[2];
-				int toP;
+				String[] halves = new String[2];
 				// The split point is the first full-width comma, and the comma stays with the
 				// first half: "A，B" gives "A，" and "B". A line with no comma gives "" and the
 				// whole line.
-				toP = line.indexOf("，");
-				t[0] = line.substring(0, toP + 1);
-				t[1] = line.substring(toP + 1, line.length());
-				list.add(t);
+				int commaIndex = line.indexOf("，");
+				halves[0] = line.substring(0, commaIndex + 1);
+				halves[1] = line.substring(commaIndex + 1, line.length());
+				list.add(halves);
 			}
 			return list;
 		} catch (IOException e) {
@@ -53,18 +52,18 @@ public class Read {
 	 * least pNum lines or the retry loop never ends.
 	 */
 	public String[] next(int pNum) {
-		ArrayList<Integer> tmp = new ArrayList<Integer>();
+		ArrayList<Integer> usedIndexes = new ArrayList<Integer>();
 		String[] next = new String[pNum + 1];
 		for (int i = 0; i < next.length; i++) {
 			next[i] = "";
 		}
 		Random random = new Random();
 		int index = random.nextInt(mList.size());
-		tmp.add(index);
+		usedIndexes.add(index);
 		String[] row = mList.get(index);
-		int mdefault = random.nextInt(row.length);
+		int blankIndex = random.nextInt(row.length);
 		for (int i = 0; i < row.length; i++) {
-			if (i != mdefault) {
+			if (i != blankIndex) {
 				next[0] += row[i];
 			} else {
 				next[0] += "_________ ";
@@ -72,19 +71,19 @@ public class Read {
 			}
 		}
 		for (int i = 2; i < next.length; i++) {
-			boolean flag = false;
+			boolean used = false;
 			index = random.nextInt(mList.size());
-			for (int j = 0; j < tmp.size(); j++) {
-				if (index == tmp.get(j)) {
+			for (int j = 0; j < usedIndexes.size(); j++) {
+				if (index == usedIndexes.get(j)) {
 					
-					flag = true;
+					used = true;
 				}
 			}
-			if (!flag) {
+			if (!used) {
 				
-				tmp.add(index);
+				usedIndexes.add(index);
 				row=mList.get(index);
-				next[i]=row[mdefault];
+				next[i]=row[blankIndex];
 			} else {
 				// A line already used is drawn again, so no line appears twice.
 				i--;
